@@ -70,6 +70,17 @@ public final class AdNetworkManager implements AdFallbackListener {
     private static final int maxIndex;
 
     /**
+     * The app's banner network, created on first use like networkSix and then reused, so the
+     * lifecycle calls below reach it.
+     */
+    static AdNetwork getBannerNetwork() {
+        if(networkOne == null) {
+            networkOne = new AdNetworkOne();
+        }
+        return networkOne;
+    }
+
+    /**
      * Forwards activity creation to each assigned network in a fixed order, one through thirteen;
      * unset slots are skipped.
      */
