@@ -248,6 +248,7 @@ public class Website240207 extends SherlockActivity {
     
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	// onCreate restores this state only when no navigation page is passed.
     	webView.saveState(outState);
 

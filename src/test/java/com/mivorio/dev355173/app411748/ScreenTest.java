@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -98,6 +99,10 @@ public class ScreenTest {
         ActivityController<Website240207> controller = launch(null).setup();
         shadowOf(controller.get().webView).pushEntryToHistory("file:///android_asset/Website240207/index.html");
         shadowOf(controller.get().webView).pushEntryToHistory("file:///android_asset/Website240207/page.html");
+        // the activity's own state is saved beside the WebView's: the window's views and action bar
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertNotNull(state.getBundle("android:viewHierarchyState"));
         Website240207 recreated = controller.recreate().get();
         assertEquals("file:///android_asset/Website240207/page.html", shadowOf(recreated.webView).getLastLoadedUrl());
         assertEquals(2, recreated.webView.copyBackForwardList().getSize());
