@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad SDK's listener (no ad SDK can be had here): a() reports a loaded ad.
+ * Stand-in for the ad SDK's listener (no ad SDK can be had here).
  */
 public class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

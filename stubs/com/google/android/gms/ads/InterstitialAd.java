@@ -5,8 +5,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad SDK's interstitial (no ad service can be had here): a request answers
- * "no fill" (3) unless a test sets fill; a() tells whether an ad is loaded, b() shows it as a plain
- * dialog.
+ * "no fill" (3) unless a test sets fill; a loaded ad shows as a plain dialog.
  */
 public class InterstitialAd {
     public static boolean fill;
@@ -25,17 +24,17 @@ public class InterstitialAd {
     public void loadAd() {
         this.loaded = fill;
         if (this.loaded) {
-            this.listener.a();
+            this.listener.onAdLoaded();
         } else {
             this.listener.onAdFailedToLoad(3);
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
-    public void b() {
+    public void show() {
         this.loaded = false;
         new AlertDialog.Builder(this.context).setMessage("Ad").show();
     }

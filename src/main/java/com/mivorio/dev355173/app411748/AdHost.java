@@ -26,7 +26,7 @@ final class AdHost extends ActivityAdNetwork {
     /**
      * Ends the pending request.
      */
-    static void access$2400(AdHost host) {
+    static void endRequest(AdHost host) {
         host.requestPending = false;
     }
 

@@ -9,17 +9,17 @@ final class InterstitialAdListener extends AdListener {
         this.owner = host;
     }
 
-    public final void a() {
-        AdHost.access$2400(this.owner);
-        // The interstitial is touched only when it exists and its a() check passes; a failed load
-        // runs access$2400 alone.
-        if(this.owner.interstitialAd != null && this.owner.interstitialAd.a()) {
-            this.owner.interstitialAd.b();
+    public final void onAdLoaded() {
+        AdHost.endRequest(this.owner);
+        // The interstitial is touched only when it exists and is loaded; a failed load only ends
+        // the request.
+        if(this.owner.interstitialAd != null && this.owner.interstitialAd.isLoaded()) {
+            this.owner.interstitialAd.show();
         }
 
     }
 
     public final void onAdFailedToLoad(int errorCode) {
-        AdHost.access$2400(this.owner);
+        AdHost.endRequest(this.owner);
     }
 }
