@@ -26,7 +26,7 @@ public final class AdNetworkManager implements AdFallbackListener {
     private static EmptyAdNetworkThree networkEight;
     private static EmptyAdNetworkTwo networkTwelve;
 
-    private static final boolean flagA = false;
+    private static final boolean leadboltEnabled = false;
     private static final boolean flagB = false;
 
     private static int slotC = -1;
@@ -58,9 +58,9 @@ public final class AdNetworkManager implements AdFallbackListener {
     private static boolean flagC = false;
 
     static {
-        // flagA is false, so maxIndex = max(0, 7) = 7, the upper bound of the fallback scan in
-        // loadNextNetwork.
-        maxIndex = Math.max((byte)(flagA ? 1 : 0), 7);
+        // leadboltEnabled is false, so maxIndex = max(0, 7) = 7, the upper bound of the fallback
+        // scan in loadNextNetwork.
+        maxIndex = Math.max(leadboltEnabled ? 1 : 0, 7);
     }
     /**
      * Starts at 0; loadNextNetwork advances it before scanning, and resetFallbackIndex puts it
@@ -314,7 +314,6 @@ public final class AdNetworkManager implements AdFallbackListener {
 
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         fallbackIndex = 0;
     }
 
@@ -322,7 +321,6 @@ public final class AdNetworkManager implements AdFallbackListener {
     public final void loadNextNetwork(View view) {
         if(view != null) {
             AdNetwork next;
-            String startMessage = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
             int index = fallbackIndex + 1;
 
             // The index is stored before the scan, so it advances even when no network is chosen.
@@ -335,14 +333,13 @@ public final class AdNetworkManager implements AdFallbackListener {
                     break;
                 }
 
-                if(flagA && index == -1) {
+                if(leadboltEnabled && index == -1) {
                     // The network is created lazily and then reused by later calls.
                     if(networkSix == null) {
                         networkSix = new LeadboltAdNetwork();
                     }
 
                     next = networkSix;
-                    String choiceMessage = "chose LeadBolt, index: " + index;
                     break;
                 }
 
@@ -355,13 +352,11 @@ public final class AdNetworkManager implements AdFallbackListener {
                 next.manager = this;
                 next.adLoaded = true;
 
-                if(next != null) {
-                    // The view is replaced by the inflated result, and isViewReady runs only when
-                    // that result is non-null.
-                    view = ViewUtils.inflateLayout(view, next.getLayoutId());
-                    if(view != null) {
-                        next.isViewReady(view);
-                    }
+                // The view is replaced by the inflated result, and isViewReady runs only when that
+                // result is non-null.
+                view = ViewUtils.inflateLayout(view, next.getLayoutId());
+                if(view != null) {
+                    next.isViewReady(view);
                 }
             }
         }
