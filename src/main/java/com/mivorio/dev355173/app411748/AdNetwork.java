@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -54,14 +55,16 @@ public abstract class AdNetwork {
                 success = true;
                 // Slide the banner out of view after a delay.
                 switch (layoutMode) {
-                    // Type 1 is relative to self: the view moves by its own height, up here (-1)
-                    // and down below (+1), over 500 ms.
+                    // Relative to self, the view moves by its own height, up here (-1) and down
+                    // below (+1), over 500 ms.
                     case UP:
                         if (AdDisplaySettings.isAutoHideEnabled(activity)) {
                             // new Handler() binds to the calling thread's Looper, so show must run
                             // on a thread that has one. The post fires after 20000 ms, or 20 s.
                             Handler handler = new Handler();
-                            TranslateAnimation animation = new TranslateAnimation(1, 0F, 1, 0F, 1, 0F, 1, -1F);
+                            TranslateAnimation animation = new TranslateAnimation(
+                                    Animation.RELATIVE_TO_SELF, 0F, Animation.RELATIVE_TO_SELF, 0F,
+                                    Animation.RELATIVE_TO_SELF, 0F, Animation.RELATIVE_TO_SELF, -1F);
                             animation.setDuration(500L);
                             animation.setInterpolator(new AccelerateInterpolator(1.0F));
                             animation.setAnimationListener(new ViewHidingAnimationListener(view));
@@ -71,7 +74,9 @@ public abstract class AdNetwork {
                     case DOWN:
                         if (AdDisplaySettings.isAutoHideEnabled(activity)) {
                             Handler handler = new Handler();
-                            TranslateAnimation animation = new TranslateAnimation(1, 0F, 1, 0F, 1, 0F, 1, 1.0F);
+                            TranslateAnimation animation = new TranslateAnimation(
+                                    Animation.RELATIVE_TO_SELF, 0F, Animation.RELATIVE_TO_SELF, 0F,
+                                    Animation.RELATIVE_TO_SELF, 0F, Animation.RELATIVE_TO_SELF, 1.0F);
                             animation.setDuration(500L);
                             animation.setInterpolator(new AccelerateInterpolator(1.0F));
                             animation.setAnimationListener(new ViewHidingAnimationListener(view));

@@ -9,19 +9,18 @@ import java.lang.ref.WeakReference;
  * Holds the view weakly so a pending delayed post does not keep a discarded view alive.
  */
 final class DelayedAnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public DelayedAnimationStarter(View view, Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     public final void run() {
-        View view = (View)this.viewRef.get();
-        Animation animation = this.animation;
-        // Skipped if the view was collected or is GONE (8), so a hidden banner is not animated.
-        if(view != null && animation != null && view.getVisibility() != 8) {
+        View view = this.viewRef.get();
+        // Skipped if the view was collected or is GONE, so a hidden banner is not animated.
+        if(view != null && animation != null && view.getVisibility() != View.GONE) {
             view.startAnimation(animation);
         }
 
