@@ -110,7 +110,7 @@ public class Website240209 extends SherlockActivity {
 		webView.getSettings().setDatabasePath(databasePath);
 		webView.getSettings().setDomStorageEnabled(true);
 		//plugins
-		if(Build.VERSION.SDK_INT > 7)	{
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)	{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		
